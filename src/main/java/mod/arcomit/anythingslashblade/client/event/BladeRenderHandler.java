@@ -22,7 +22,7 @@ public class BladeRenderHandler {
         AsbItems.ITEMS.getEntries().forEach(itemRegistryObject -> {
             Object itemInstance = itemRegistryObject.get();
             if (itemInstance instanceof ItemSlashBlade blade) {
-                ItemProperties.register(blade,ResourceLocation.parse("slashblade:user"),(stack, world, living, seed)->{
+                ItemProperties.register(blade,new ResourceLocation("slashblade:user"),(stack, world, living, seed)->{
                     BladeModel.user = living;
                     return 0;
                 });

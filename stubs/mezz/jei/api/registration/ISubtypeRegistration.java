@@ -1,0 +1,11 @@
+// Stand-in for JEI's subtype registration.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.ingredients.subtypes.IIngredientSubtypeInterpreter;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public interface ISubtypeRegistration {
+    void registerSubtypeInterpreter(Item item, IIngredientSubtypeInterpreter<ItemStack> interpreter);
+}

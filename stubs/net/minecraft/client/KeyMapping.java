@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's key mapping.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraftforge.client.settings.KeyConflictContext;
+
+public class KeyMapping {
+    private final String name;
+    private final String category;
+    private int key;
+    private int clickCount;
+
+    public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int key, String category) {
+        this.name = name;
+        this.key = key;
+        this.category = category;
+    }
+
+    public boolean m_90859_() {
+        if (clickCount == 0) return false;
+        clickCount--;
+        return true;
+    }
+
+    public void click() { clickCount++; }
+    public String getName() { return name; }
+    public String getCategory() { return category; }
+    public int getKey() { return key; }
+    public void setKey(int key) { this.key = key; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's list tag, list backed.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+    public ListTag m_6426_() {
+        ListTag copy = new ListTag();
+        forEach(tag -> copy.add(tag.m_6426_()));
+        return copy;
+    }
+
+    public String m_7916_() { return toString(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's random source.
+package net.minecraft.util;
+
+public interface RandomSource {
+    static RandomSource m_216335_(long seed) { return new RandomSource() {}; }
+}

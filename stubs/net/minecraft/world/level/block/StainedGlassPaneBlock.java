@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's stained glass pane.
+package net.minecraft.world.level.block;
+
+public class StainedGlassPaneBlock extends Block {}
