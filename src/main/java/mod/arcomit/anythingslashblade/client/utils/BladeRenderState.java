@@ -32,8 +32,7 @@ public class BladeRenderState extends RenderStateShard {
     public static final RenderType ENTITY_CHARGE_DIRECT = getEntityChargeDirect_AnythingBlade();
 
     /**
-     * This is the only variant without an m_110685_ step. It also differs from getCharge in the
-     * first shard and in using m_110675_.
+     * This differs from getCharge in the first shard and in using m_110675_.
      */
     public static RenderType getChargeTranslucent_AnythingBlade() {
         RenderType.CompositeState compositeState = RenderType.CompositeState.m_110628_()
@@ -42,6 +41,7 @@ public class BladeRenderState extends RenderStateShard {
                 .m_110687_(f_110115_)
                 .m_110661_(f_110110_)
                 .m_110663_(f_110112_)
+                .m_110685_(f_110137_)
                 .m_110683_(f_110150_)
                 .m_110675_(f_110129_)
                 .m_110691_(false);
