@@ -37,8 +37,12 @@ public class GameStart {
     static final Minecraft mc = Minecraft.m_91087_();
 
     public static void main(String[] args) throws Exception {
-        ModLoader.load(Dist.CLIENT, args.length > 0 && args[0].equals("data"));
-        if (args.length > 0 && args[0].equals("data")) return;
+        boolean data = args.length > 0 && args[0].equals("data");
+        ModLoader.load(Dist.CLIENT, data);
+        if (data) {
+            System.out.println("data run finished");
+            return;
+        }
         System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
         for (KeyMapping key : mc.keyMappings) {
             System.out.println("key: " + key.getName() + " in " + key.getCategory() + ", bound to " + key.getKey() + ", now to V");
@@ -46,7 +50,7 @@ public class GameStart {
         }
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(args.length > 0 ? args[0] : "minecraft:iron_sword"));
         if (item == null) {
-            System.out.println("unknown item");
+            System.out.println("unknown item: " + args[0]);
             return;
         }
         ItemStack held = new ItemStack(item);

@@ -16,9 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item {
     private final int maxDamage;
 
-    public Item(Properties properties) {
-        this.maxDamage = properties.maxDamage;
-    }
+    public Item(Properties properties) { this.maxDamage = properties.maxDamage; }
 
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
     public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) { return false; }

@@ -7,7 +7,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import mods.flammpfeil.slashblade.event.client.RenderOverrideEvent;
 
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.block.model.BakedQuad;
@@ -16,7 +15,7 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 
-public class BladeItemRenderer extends BlockEntityWithoutLevelRenderer {
+public class BladeItemRenderer {
     private static final RenderType BLADE = new RenderType("slashblade_blade");
 
     public static List<String> parts(ItemStack stack, ItemDisplayContext context) {
@@ -29,9 +28,5 @@ public class BladeItemRenderer extends BlockEntityWithoutLevelRenderer {
         if (MinecraftForge.EVENT_BUS.post(new RenderOverrideEvent(stack, part, poseStack, buffer, light))) return false;
         buffer.m_6299_(BLADE).putBulkData(poseStack.m_85850_(), new BakedQuad(-1), 1, 1, 1, 1, light, OverlayTexture.f_118083_, true);
         return true;
-    }
-
-    public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int light, int overlay) {
-        parts(stack, context).forEach(part -> drawPart(stack, part, poseStack, buffer, light));
     }
 }
