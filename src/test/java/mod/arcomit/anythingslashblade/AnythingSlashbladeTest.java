@@ -19,6 +19,7 @@ import mod.arcomit.anythingslashblade.item.AnythingSlashBladeItem;
 import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
 import mods.flammpfeil.slashblade.client.renderer.BladeItemRenderer;
 import mods.flammpfeil.slashblade.client.renderer.model.BladeModel;
+import mods.flammpfeil.slashblade.event.SlashBladeEvent;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 
 import net.minecraft.client.Minecraft;
@@ -34,6 +35,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -123,6 +126,16 @@ class AnythingSlashbladeTest {
         blade.m_41720_().m_7579_(blade, target, mc.serverPlayer);
         blade.m_41720_().m_7579_(blade, target, new LivingEntity(mc.serverPlayer.m_9236_()));
         assertEquals(List.of("click true", "hurt true", "hurt true"), calls);
+        List<Object> hits = new ArrayList<>();
+        MinecraftForge.EVENT_BUS.register(new Object() {
+            @SubscribeEvent
+            public void onHit(SlashBladeEvent.HitEvent event) {
+                hits.add(event.getBlade().m_41720_());
+            }
+        });
+        ItemStack carrier = toggle(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("slashblade:slashblade"))));
+        carrier.m_41720_().m_7579_(carrier, target, mc.serverPlayer);
+        assertEquals(List.of(carrier.m_41720_()), hits);
     }
 
     @Test
