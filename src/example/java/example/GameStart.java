@@ -2,8 +2,6 @@ package example;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -32,7 +30,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Plays the game's part: loads the mod as a client with an integrated server, puts an item in the hand and presses the toggle key (V).
+// Plays the game's part: loads the mod, puts an item in the hand and presses the toggle key (V).
 public class GameStart {
     static final Minecraft mc = Minecraft.m_91087_();
 
@@ -74,9 +72,7 @@ public class GameStart {
             for (String part : BladeItemRenderer.parts(drawn, context)) {
                 MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
                 boolean own = BladeItemRenderer.drawPart(drawn, part, new PoseStack(), buffer, 15728880);
-                Map<String, Integer> quads = new TreeMap<>();
-                buffer.quads.forEach((type, colours) -> quads.put(type, colours.size()));
-                System.out.println("draw " + part + ": " + (own ? "drawn" : quads.isEmpty() ? "hidden" : "replaced") + ", quads " + quads);
+                System.out.println("draw " + part + ": " + (own ? "drawn" : buffer.quads.isEmpty() ? "hidden" : "replaced") + ", quad colours " + buffer.quads);
             }
         }
         System.out.println("JEI subtype: '" + SubtypeManager.INSTANCE.getSubtypeInfo(drawn, UidContext.Ingredient) + "'");

@@ -17,12 +17,7 @@ public class KeyMapping {
         this.category = category;
     }
 
-    public boolean m_90859_() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
-    }
-
+    public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
     public void click() { clickCount++; }
     public String getName() { return name; }
     public String getCategory() { return category; }

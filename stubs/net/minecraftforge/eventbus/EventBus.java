@@ -1,7 +1,6 @@
 // Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -29,9 +28,7 @@ public class EventBus implements IEventBus {
             if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
             try {
                 listener.method.invoke(listener.target, event);
-            } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-            } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+            } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
         }
         return event.isCanceled();
     }

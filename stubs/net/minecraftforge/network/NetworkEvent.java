@@ -1,8 +1,6 @@
 // Stand-in for Forge's network event: the context a message is handled in.
 package net.minecraftforge.network;
 
-import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
@@ -11,11 +9,7 @@ public class NetworkEvent {
 
         public Context(ServerPlayer sender) { this.sender = sender; }
 
-        public CompletableFuture<Void> enqueueWork(Runnable work) {
-            work.run();
-            return CompletableFuture.completedFuture(null);
-        }
-
+        public void enqueueWork(Runnable work) { work.run(); }
         public ServerPlayer getSender() { return sender; }
         public void setPacketHandled(boolean handled) {}
     }

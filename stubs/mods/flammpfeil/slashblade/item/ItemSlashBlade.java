@@ -51,7 +51,7 @@ public class ItemSlashBlade extends SwordItem {
         tooltip.add(Component.m_237115_("slashblade.sword_type." + (state(stack).isDefaultBewitched() ? "bewitched" : "none")));
     }
 
-    // The blade state and its capability provider: every value lives in one compound, saved and loaded whole.
+    // The blade state and its capability provider, kept in one compound.
     public static class State implements ISlashBladeState, ICapabilityProvider, INBTSerializable<CompoundTag> {
         private final CompoundTag tag;
 

@@ -3,15 +3,4 @@ package mods.flammpfeil.slashblade.item;
 
 import net.minecraft.world.item.Tier;
 
-public class ItemTierSlashBlade implements Tier {
-    private final int uses;
-    private final float attackDamageBonus;
-
-    public ItemTierSlashBlade(int uses, float attackDamageBonus) {
-        this.uses = uses;
-        this.attackDamageBonus = attackDamageBonus;
-    }
-
-    public int m_6609_() { return uses; }
-    public float m_6631_() { return attackDamageBonus; }
-}
+public record ItemTierSlashBlade(int m_6609_, float m_6631_) implements Tier {}

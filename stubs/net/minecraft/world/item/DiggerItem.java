@@ -16,13 +16,6 @@ public class DiggerItem extends Item {
 
     public float m_41008_() { return attackDamage; }
 
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        stack.hurt(2);
-        return true;
-    }
-
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-        stack.hurt(1);
-        return true;
-    }
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { stack.hurt(2); return true; }
+    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) { stack.hurt(1); return true; }
 }

@@ -33,9 +33,6 @@ public class Item {
     public static class Properties {
         private int maxDamage;
 
-        public Properties m_41503_(int maxDamage) {
-            this.maxDamage = maxDamage;
-            return this;
-        }
+        public Properties m_41503_(int maxDamage) { this.maxDamage = maxDamage; return this; }
     }
 }

@@ -49,11 +49,7 @@ public final class ItemStack {
     public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
     public boolean m_150930_(Item other) { return item == other; }
 
-    public CompoundTag m_41784_() {
-        if (tag == null) tag = new CompoundTag();
-        return tag;
-    }
-
+    public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
     public String m_41778_() { return item.m_5671_(this); }
     public boolean m_41790_() { return !EnchantmentHelper.m_44831_(this).isEmpty(); }
     public int m_41773_() { return item.getDamage(this); }

@@ -8,32 +8,18 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface ISlashBladeState {
     int getDamage();
-
     void setDamage(int damage);
-
     int getMaxDamage();
-
     void setMaxDamage(int maxDamage);
-
     float getBaseAttackModifier();
-
     void setBaseAttackModifier(float modifier);
-
     ResourceLocation getSlashArtsKey();
-
     void setSlashArtsKey(ResourceLocation key);
-
     List<ResourceLocation> getSpecialEffects();
-
     void setSpecialEffects(ListTag effects);
-
     boolean isDefaultBewitched();
-
     void setDefaultBewitched(boolean bewitched);
-
     int getColorCode();
-
     void setColorCode(int color);
-
     String getTranslationKey();
 }
