@@ -54,6 +54,7 @@ public class GameStart {
         ItemStack held = new ItemStack(item);
         if (args.length > 1) held.m_41721_(Integer.parseInt(args[1]));
         mc.f_91074_.m_21008_(InteractionHand.MAIN_HAND, held);
+        mc.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, held.m_41777_());
         System.out.println("main hand: " + describe(held));
         toggle();
         ItemStack blade = mc.serverPlayer.m_21205_();

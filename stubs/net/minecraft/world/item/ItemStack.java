@@ -48,6 +48,7 @@ public final class ItemStack {
     public Item m_41720_() { return item; }
     public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
     public boolean m_150930_(Item other) { return item == other; }
+    public int m_41613_() { return count; }
 
     public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
     public String m_41778_() { return item.m_5671_(this); }

@@ -56,6 +56,7 @@ class AnythingSlashbladeTest {
 
     static ItemStack toggle(ItemStack held) {
         mc.f_91074_.m_21008_(InteractionHand.MAIN_HAND, held);
+        mc.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, held.m_41777_());
         mc.keyPress(86);
         return mc.f_91074_.m_21205_();
     }
@@ -87,6 +88,9 @@ class AnythingSlashbladeTest {
         assertEquals(List.of(Items.IRON_SWORD, 20, Map.of("minecraft:sharpness", 3)), List.of(back.m_41720_(), back.m_41773_(), EnchantmentHelper.m_44831_(back)));
         assertInstanceOf(AnythingSlashBladeItem.class, ToggleSlashBladeModeHandler.getBoundItem(back).m_41720_());
         assertTrue(toggle(ItemStack.f_41583_).m_41619_());
+        mc.f_91074_.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.STICK));
+        mc.keyPress(86);
+        assertTrue(mc.serverPlayer.m_21205_().m_41619_());
     }
 
     @Test

@@ -2,6 +2,9 @@ package mod.arcomit.anythingslashblade.network;
 
 import java.util.function.Supplier;
 
+import mod.arcomit.anythingslashblade.client.event.ToggleSlashBladeModeHandler;
+import mod.arcomit.anythingslashblade.init.AsbItems;
+
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -26,9 +29,12 @@ public class ToggleSlashBladeModePacket {
     public static class Handler {
         public static void handle(ToggleSlashBladeModePacket msg, Supplier<NetworkEvent.Context> contextSupplier) {
             contextSupplier.get().enqueueWork(() -> {
-                // 将客户端发来的物品放入服务端玩家主手
+                // 按服务端主手物品核对并绑定客户端发来的物品，再放入主手
                 ServerPlayer player = contextSupplier.get().getSender();
-                if (player != null) {
+                ItemStack held = player == null ? ItemStack.f_41583_ : player.m_21205_();
+                ItemStack expected = held.m_41619_() || !ToggleSlashBladeModeHandler.hasBoundItem(held) ? new ItemStack(AsbItems.ANYTHING_SLASH_BLADE.get()) : ToggleSlashBladeModeHandler.getBoundItem(held);
+                if (!held.m_41619_() && msg.itemStack.m_150930_(expected.m_41720_()) && msg.itemStack.m_41613_() == expected.m_41613_()) {
+                    ToggleSlashBladeModeHandler.setBoundItem(msg.itemStack, held);
                     player.m_21008_(InteractionHand.MAIN_HAND, msg.itemStack);
                 }
             });
