@@ -19,7 +19,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 public class BladeRenderHandler {
     @SubscribeEvent
     public static void setModelUser(FMLClientSetupEvent event) {
-        AsbItems.ITEMS.getEntries().forEach(itemRegistryObject -> {
+        event.enqueueWork(() -> AsbItems.ITEMS.getEntries().forEach(itemRegistryObject -> {
             Object itemInstance = itemRegistryObject.get();
             if (itemInstance instanceof ItemSlashBlade blade) {
                 ItemProperties.register(blade,new ResourceLocation("slashblade:user"),(stack, world, living, seed)->{
@@ -27,7 +27,7 @@ public class BladeRenderHandler {
                     return 0;
                 });
             }
-        });
+        }));
     }
 
     @SubscribeEvent

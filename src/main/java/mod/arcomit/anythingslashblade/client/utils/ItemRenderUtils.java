@@ -209,9 +209,11 @@ public class ItemRenderUtils {
 
         // The six face lists are drawn first, then the list queried with a null direction.
         for(Direction direction : Direction.values()) {
+            randomsource.m_188584_(42L);
             renderQuadList(pPoseStack, pConsumer, pModel.m_213637_(null, direction, randomsource), pStack, pCombinedLight, pCombinedOverlay);
         }
 
+        randomsource.m_188584_(42L);
         renderQuadList(pPoseStack, pConsumer, pModel.m_213637_(null, null, randomsource), pStack, pCombinedLight, pCombinedOverlay);
     }
     private static void renderQuadList(PoseStack pPoseStack, VertexConsumer pConsumer, List<BakedQuad> pQuads, ItemStack pItemStack, int pCombinedLight, int pCombinedOverlay) {
