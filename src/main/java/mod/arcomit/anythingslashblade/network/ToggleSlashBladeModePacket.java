@@ -31,11 +31,13 @@ public class ToggleSlashBladeModePacket {
             contextSupplier.get().enqueueWork(() -> {
                 // 按服务端主手物品核对并绑定客户端发来的物品，再放入主手
                 ServerPlayer player = contextSupplier.get().getSender();
-                ItemStack held = player == null ? ItemStack.f_41583_ : player.m_21205_();
-                ItemStack expected = held.m_41619_() || !ToggleSlashBladeModeHandler.hasBoundItem(held) ? new ItemStack(AsbItems.ANYTHING_SLASH_BLADE.get()) : ToggleSlashBladeModeHandler.getBoundItem(held);
-                if (!held.m_41619_() && msg.itemStack.m_150930_(expected.m_41720_()) && msg.itemStack.m_41613_() == expected.m_41613_()) {
-                    ToggleSlashBladeModeHandler.setBoundItem(msg.itemStack, held);
-                    player.m_21008_(InteractionHand.MAIN_HAND, msg.itemStack);
+                if (player != null && !player.m_21205_().m_41619_()) {
+                    ItemStack held = player.m_21205_();
+                    ItemStack expected = ToggleSlashBladeModeHandler.hasBoundItem(held) ? ToggleSlashBladeModeHandler.getBoundItem(held) : new ItemStack(AsbItems.ANYTHING_SLASH_BLADE.get());
+                    if (msg.itemStack.m_150930_(expected.m_41720_()) && msg.itemStack.m_41613_() == expected.m_41613_()) {
+                        ToggleSlashBladeModeHandler.setBoundItem(msg.itemStack, held);
+                        player.m_21008_(InteractionHand.MAIN_HAND, msg.itemStack);
+                    }
                 }
             });
             contextSupplier.get().setPacketHandled(true);
