@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public class AnythingSlashBladeItem extends ItemSlashBlade {
-    ResourceLocation default_textrue = AnythingSlashblade.prefix("model/blade/anything_slashblade.png");
+    ResourceLocation default_texture = AnythingSlashblade.prefix("model/blade/anything_slashblade.png");
     ResourceLocation default_model = AnythingSlashblade.prefix("model/blade/anything_slashblade.obj");
 
     public AnythingSlashBladeItem(Tier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
@@ -50,13 +50,13 @@ public class AnythingSlashBladeItem extends ItemSlashBlade {
         CompoundTag tag = stack.m_41784_();
         if (tag.m_128441_("bladeState")){
             CompoundTag bladeState = tag.m_128469_("bladeState");
-            bladeState.m_128359_("TextureName",default_textrue.toString());
+            bladeState.m_128359_("TextureName",default_texture.toString());
             bladeState.m_128359_("ModelName",default_model.toString());
             bladeState.m_128405_("maxDamage",40);
             bladeState.m_128405_("SummonedSwordColor", new Color(0x3333FF).getRGB());
         } else {
             CompoundTag bladeState = new CompoundTag();
-            bladeState.m_128359_("TextureName",default_textrue.toString());
+            bladeState.m_128359_("TextureName",default_texture.toString());
             bladeState.m_128359_("ModelName",default_model.toString());
             bladeState.m_128405_("maxDamage",40);
             bladeState.m_128405_("SummonedSwordColor", new Color(0x3333FF).getRGB());
