@@ -7,7 +7,6 @@ import mod.arcomit.anythingslashblade.item.AnythingSlashBladeItem;
 import mod.arcomit.anythingslashblade.network.NetworkHandler;
 import mod.arcomit.anythingslashblade.network.ToggleSlashBladeModePacket;
 
-import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 
 import net.minecraft.client.Minecraft;
@@ -48,8 +47,7 @@ public class ToggleSlashBladeModeHandler {
                 }
             }else{
                 ItemStack blade = new ItemStack(AsbItems.ANYTHING_SLASH_BLADE.get());
-                blade.getCapability(ItemSlashBlade.BLADESTATE).ifPresent((cap)->{
-                    ISlashBladeState state = cap;
+                blade.getCapability(ItemSlashBlade.BLADESTATE).ifPresent((state)->{
                     //设置血槽
                     if (heldStack.m_41720_().isDamageable(heldStack)) {
                         state.setMaxDamage(heldStack.m_41776_());
@@ -65,9 +63,7 @@ public class ToggleSlashBladeModeHandler {
                             if(((ItemSlashBlade) heldStack.m_41720_()).isDestructable(heldStack)){
                                 blade.m_41784_().m_128379_("isDestructable", true);
                             }
-                            heldStack.getCapability(ItemSlashBlade.BLADESTATE).ifPresent((cap2)->{
-                                ISlashBladeState srcState = cap2;
-
+                            heldStack.getCapability(ItemSlashBlade.BLADESTATE).ifPresent((srcState)->{
                                 state.setBaseAttackModifier(srcState.getBaseAttackModifier());
 
                                 state.setSlashArtsKey(srcState.getSlashArtsKey());
