@@ -20,8 +20,7 @@ public class BladeRenderHandler {
     @SubscribeEvent
     public static void setModelUser(FMLClientSetupEvent event) {
         event.enqueueWork(() -> AsbItems.ITEMS.getEntries().forEach(itemRegistryObject -> {
-            Object itemInstance = itemRegistryObject.get();
-            if (itemInstance instanceof ItemSlashBlade blade) {
+            if (itemRegistryObject.get() instanceof ItemSlashBlade blade) {
                 ItemProperties.register(blade,new ResourceLocation("slashblade:user"),(stack, world, living, seed)->{
                     BladeModel.user = living;
                     return 0;
@@ -33,8 +32,7 @@ public class BladeRenderHandler {
     @SubscribeEvent
     public static void baked(ModelEvent.ModifyBakingResult event) {
         AsbItems.ITEMS.getEntries().forEach(itemRegistryObject -> {
-            Object itemInstance = itemRegistryObject.get();
-            if (itemInstance instanceof ItemSlashBlade blade) {
+            if (itemRegistryObject.get() instanceof ItemSlashBlade blade) {
                 ClientHandler.bakeBlade(blade,event);
             }
         });

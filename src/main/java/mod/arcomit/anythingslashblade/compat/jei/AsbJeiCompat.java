@@ -10,7 +10,6 @@ import mods.flammpfeil.slashblade.compat.jei.JEICompat;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 
 @JeiPlugin
 public class AsbJeiCompat implements IModPlugin {
@@ -22,8 +21,7 @@ public class AsbJeiCompat implements IModPlugin {
     @Override
     public void registerItemSubtypes(ISubtypeRegistration registration) {
         AsbItems.ITEMS.getEntries().forEach(itemRegistryObject -> {
-            Item item = itemRegistryObject.get();
-            if (item instanceof ItemSlashBlade slashBlade){
+            if (itemRegistryObject.get() instanceof ItemSlashBlade slashBlade){
                 registration.registerSubtypeInterpreter(slashBlade,(stack, nbt)-> JEICompat.syncSlashBlade(stack, nbt));
             }
         });
