@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD, modid = "anythingslashblade")
 public class AsbKeys {
-    public static final net.minecraft.client.KeyMapping TOGGLE_SLASHBLADE_MODE = new KeyMapping(
+    public static final KeyMapping TOGGLE_SLASHBLADE_MODE = new KeyMapping(
             "key.anythingslashblade.toggle_slashblade_mode",
             KeyConflictContext.IN_GAME,
             InputConstants.Type.KEYSYM,
