@@ -222,16 +222,16 @@ public class ItemRenderUtils {
         for(BakedQuad bakedquad : pQuads) {
             // -1 has every colour bit set, so a quad with no tint, or an empty stack, gets 1.0 on
             // each channel.
-            int i = -1;
+            int color = -1;
             if (!pItemStack.m_41619_() && bakedquad.m_111304_()) {
-                i = getItemRenderer().f_115097_.m_92676_(pItemStack, bakedquad.m_111305_());
+                color = getItemRenderer().f_115097_.m_92676_(pItemStack, bakedquad.m_111305_());
             }
 
             // The channels come from bits 16-23, 8-15 and 0-7. For example, 0xFF8000 gives 1.0,
             // about 0.502 and 0.0. Alpha is always 1.0.
-            float red = (float)(i >> 16 & 255) / 255.0F;
-            float green = (float)(i >> 8 & 255) / 255.0F;
-            float blue = (float)(i & 255) / 255.0F;
+            float red = (color >> 16 & 255) / 255.0F;
+            float green = (color >> 8 & 255) / 255.0F;
+            float blue = (color & 255) / 255.0F;
             pConsumer.putBulkData(pose, bakedquad, red, green, blue, 1.0F, pCombinedLight, pCombinedOverlay, true);
         }
 
