@@ -69,22 +69,22 @@ public class ItemRenderUtils {
                     solidRender = !(block instanceof HalfTransparentBlock) && !(block instanceof StainedGlassPaneBlock);
                 }
 
-                for (BakedModel value : bakedModel.getRenderPasses(stack, solidRender)) {
+                for (BakedModel pass : bakedModel.getRenderPasses(stack, solidRender)) {
                     // A given renderType replaces every type the model asks for and bypasses both
                     // consumer builders, so isEffect has no effect then.
                     if (renderType == null) {
-                        for (RenderType renderTypes : value.getRenderTypes(stack, solidRender)) {
+                        for (RenderType passRenderType : pass.getRenderTypes(stack, solidRender)) {
                             VertexConsumer vertexconsumer;
                             if (isEffect) {
-                                vertexconsumer = createEffectVertexConsumer(multiBufferSource, stack, itemDisplayContext, solidRender, renderTypes, poseStack);
+                                vertexconsumer = createEffectVertexConsumer(multiBufferSource, stack, itemDisplayContext, solidRender, passRenderType, poseStack);
                             } else {
-                                vertexconsumer = createVertexConsumer(multiBufferSource, stack, itemDisplayContext, solidRender, renderTypes, poseStack);
+                                vertexconsumer = createVertexConsumer(multiBufferSource, stack, itemDisplayContext, solidRender, passRenderType, poseStack);
                             }
-                            renderModelLists(value, stack, combinedLight, combinedOverlay, poseStack, vertexconsumer);
+                            renderModelLists(pass, stack, combinedLight, combinedOverlay, poseStack, vertexconsumer);
                         }
                     } else {
                         VertexConsumer vertexconsumer = multiBufferSource.m_6299_(renderType);
-                        renderModelLists(value, stack, combinedLight, combinedOverlay, poseStack, vertexconsumer);
+                        renderModelLists(pass, stack, combinedLight, combinedOverlay, poseStack, vertexconsumer);
                     }
                 }
             } else {
