@@ -16,7 +16,7 @@ public class AsbDataGenerator {
     public static void onGatherData(GatherDataEvent event) {
         DataGenerator gen = event.getGenerator();
         PackOutput output = gen.getPackOutput();
-        ExistingFileHelper exFileHel = event.getExistingFileHelper();
-        CompletableFuture<HolderLookup.Provider> lookupProv = event.getLookupProvider();
+        ExistingFileHelper existingFileHelper = event.getExistingFileHelper();
+        CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
     }
 }
